@@ -125,9 +125,8 @@ public class ClearChat implements CommandExecutor {
                     Bukkit.broadcastMessage(NorleRix_2.prefix + "");
                     Bukkit.broadcastMessage(NorleRix_2.prefix + "");
                     // Final notice naming who cleared chat. It is sent last so it stays on screen
-                    // after the blank lines. No space is inserted between "By" and the name, so a
-                    // player called Steve shows as "ChatClearedBySteve" after the prefix.
-                    Bukkit.broadcastMessage(NorleRix_2.prefix + "ChatCleared By"+ p.getName() + "");
+                    // after the blank lines.
+                    Bukkit.broadcastMessage(NorleRix_2.prefix + "ChatCleared By "+ p.getName() + "");
                 }
 
             }
