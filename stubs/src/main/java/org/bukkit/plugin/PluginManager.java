@@ -1,0 +1,37 @@
+// Stand-in for the Bukkit API: registers listeners and hands each event to their @EventHandler methods.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import org.bukkit.event.Event;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+    private record Handler(Listener listener, Method method) {
+    }
+
+    private final List<Handler> handlers = new ArrayList<>();
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
+        for (Method method : listener.getClass().getMethods()) {
+            if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
+                handlers.add(new Handler(listener, method));
+            }
+        }
+    }
+
+    public void callEvent(Event event) {
+        for (Handler handler : handlers) {
+            if (handler.method.getParameterTypes()[0].isInstance(event)) {
+                try {
+                    handler.method.invoke(handler.listener, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e.getCause() == null ? e : e.getCause());
+                }
+            }
+        }
+    }
+}
