@@ -139,12 +139,13 @@ public class Server {
             Event event = EVENTS.get(kind).apply(player);
             pluginManager.callEvent(event);
             // A server carries out what is not cancelled: an item picked up or dropped, a point of food lost.
-            if (!event.cancelled && kind.equals("pickup")) {
-                player.getInventory().add("item");
-            } else if (!event.cancelled && kind.equals("drop")) {
-                player.getInventory().remove("item");
-            } else if (!event.cancelled && kind.equals("hunger")) {
-                player.foodLevel--;
+            if (!event.cancelled) {
+                switch (kind) {
+                    case "pickup" -> player.getInventory().add("item");
+                    case "drop" -> player.getInventory().remove("item");
+                    case "hunger" -> player.foodLevel--;
+                    default -> { }
+                }
             }
             out.println(kind + ": " + (event.cancelled ? "cancelled" : "not cancelled")
                     + (event instanceof PlayerDeathEvent death ? ", keepInventory " + death.keepInventory : ""));
