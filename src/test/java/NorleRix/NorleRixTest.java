@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.bukkit.Server;
@@ -56,9 +57,11 @@ public class NorleRixTest {
     @Test
     public void joinResetsThePlayerAndWelcomesHoldersOfTheNode() {
         String firstTime = "[Steve] " + P + "Welcome to the server for the first time!";
-        assertTrue(run("join Steve BC.Join BC.Spawn", "Steve pickup", "Steve hunger", "quit Steve").contains(firstTime));
+        List<String> first = run("join Steve BC.Join BC.Spawn", "Steve pickup", "Steve hunger", "quit Steve");
+        assertTrue(first.contains(firstTime) && first.stream().noneMatch(line -> line.contains("back")));
         List<String> again = run("join Steve BC.Join");
-        assertTrue(again.contains("[Steve] " + P + "Welcome back to the server!") && !again.contains(firstTime));
+        assertEquals(1, Collections.frequency(again, "[Steve] " + P + "Welcome back to the server!"));
+        assertTrue(again.contains("[console] " + P + "Welcome Steve back to the server!") && !again.contains(firstTime));
         assertTrue(again.contains("Steve: food 20, max health 20.0, inventory [], effects "
                 + "[PotionEffect[type=SPEED, duration=400000, amplifier=2]], allow-flight false, flying false"));
         assertTrue(run("join Bob").stream().noneMatch(line -> line.contains("Welcome") || line.contains("joined")));

@@ -51,9 +51,8 @@ public class Join implements Listener {
             }
         }
 
-        if(p.hasPermission("BC.Join")) {
+        if(p.hasPermission("BC.Join") && p.hasPlayedBefore()) {
             Bukkit.broadcastMessage(NorleRix_2.prefix + "Welcome " + p.getName() + " back to the server!");
-            p.sendMessage(NorleRix_2.prefix + "Welcome back to the server!");
         }
 
 
