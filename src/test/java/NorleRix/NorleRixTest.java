@@ -15,7 +15,7 @@ import org.bukkit.Server;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Each job through the stand-in server, which loads plugin.yml and enables NorleRix_2 as the host does. */
+/** Each command and listener through the stand-in server, which loads plugin.yml and enables NorleRix_2 as the host does. */
 public class NorleRixTest {
     static final String P = NorleRix_2.prefix;
     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
